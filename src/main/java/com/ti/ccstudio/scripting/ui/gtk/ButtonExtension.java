@@ -14,7 +14,7 @@ public class ButtonExtension implements IButtonExtension {
 
 	public void click(final Button button) throws ScriptingException {
 		try {
-			final Method m = Button.class.getDeclaredMethod("gtk_clicked", "x86_64".equals(Platform.getOSArch()) ? long.class : int.class);
+			final Method m = Button.class.getDeclaredMethod("gtk_clicked", Platform.getOSArch().contains("64") ? long.class : int.class);
 			m.setAccessible(true);
 			final Field f = Widget.class.getDeclaredField("handle");
 			f.setAccessible(true);
