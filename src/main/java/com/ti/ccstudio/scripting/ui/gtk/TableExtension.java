@@ -10,7 +10,8 @@ public class TableExtension implements ITableExtension
 
    public int getBottomIndex0(Table table) throws ScriptingException
    {
-       return 10;
+       int rows = (table.getClientArea().height - table.getHeaderHeight()) / table.getItemHeight();
+       return Math.min(table.getTopIndex() + rows - 1, table.getItemCount() - 1);
    }
 
 }

@@ -2,23 +2,19 @@ package com.ti.ccstudio.scripting.ui.internal;
 
 import com.ti.ccstudio.scripting.environment.ScriptingException;
 
-import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Menu;
 
 public class ShellUtils {
 
-	private static final long TIMEOUT = 5000;
-
 	public static void waitAndRunWhenUserAccessible(Menu menu, SafeRunnable r) throws ScriptingException {
-		Display display = menu.getDisplay();
 		boolean[] ran = new boolean[1];
-		display.syncExec(() -> {
-			long end = System.currentTimeMillis() + TIMEOUT;
+		menu.getDisplay().syncExec(() -> {
+			long end = System.currentTimeMillis() + 5000;
 			while (!menu.getShell().isVisible() || !menu.getShell().isEnabled()) {
 				if (System.currentTimeMillis() > end) {
 					return;
 				}
-				CommandExecutor.processDisplayEvents(display);
+				CommandExecutor.processDisplayEvents(menu.getDisplay());
 			}
 			r.run();
 			ran[0] = true;

@@ -6,7 +6,7 @@ import com.ti.ccstudio.scripting.ui.internal.swt.*;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.*;
 
-/** Stand-in for the host, the scripting UI bundle that loads this fragment inside Eclipse. */
+/** Stand-in for the host: the scripting UI bundle that loads this fragment in Eclipse. */
 public class Example {
 
 	public static void main(String[] args) throws Exception {
@@ -23,7 +23,7 @@ public class Example {
 		for (String arg : args) {
 			new TableItem(table, SWT.NONE).setText(arg);
 		}
-		shell.setSize(220, 360);
+		shell.pack();
 		shell.open();
 		IButtonExtension buttons = new ButtonExtension();
 		buttons.click(button);

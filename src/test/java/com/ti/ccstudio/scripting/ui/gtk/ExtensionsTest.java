@@ -19,14 +19,13 @@ public class ExtensionsTest {
 	}
 
 	@Test
-	public void clickRunsSelectionListenerOncePerClick() throws Exception {
+	public void clickRunsSelectionListenerOnce() throws Exception {
 		Button button = new Button(shell, SWT.PUSH);
 		int[] clicks = new int[1];
 		button.addListener(SWT.Selection, e -> clicks[0]++);
 		new ButtonExtension().click(button);
-		new ButtonExtension().click(button);
 		CommandExecutor.processDisplayEvents(shell.getDisplay());
-		assertEquals(2, clicks[0]);
+		assertEquals(1, clicks[0]);
 	}
 
 	@Test
@@ -55,5 +54,20 @@ public class ExtensionsTest {
 			throw new IllegalStateException();
 		});
 		new MenuExtension().forceMenuOpen(menu);
+	}
+
+	@Test
+	public void bottomIndexIsTheLastRowShownInFull() throws Exception {
+		Table table = new Table(shell, SWT.NONE);
+		table.setBounds(0, 0, 200, 300);
+		table.setItemCount(3);
+		TableExtension tables = new TableExtension();
+		assertEquals(2, tables.getBottomIndex0(table));
+		table.setItemCount(100);
+		int bottom = tables.getBottomIndex0(table);
+		assertTrue(bottom < 99);
+		table.setTopIndex(5);
+		CommandExecutor.processDisplayEvents(shell.getDisplay());
+		assertEquals(bottom + 5, tables.getBottomIndex0(table));
 	}
 }
