@@ -20,7 +20,7 @@ public class ButtonExtension implements IButtonExtension {
 			f.setAccessible(true);
 			m.invoke(button, f.get(button));
 		} catch (Throwable e) {
-			e.printStackTrace();
+			throw new ScriptingException(e.toString());
 		}
 	}
 }

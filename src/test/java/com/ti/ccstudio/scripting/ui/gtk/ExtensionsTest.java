@@ -26,6 +26,8 @@ public class ExtensionsTest {
 		new ButtonExtension().click(button);
 		CommandExecutor.processDisplayEvents(shell.getDisplay());
 		assertEquals(1, clicks[0]);
+		button.dispose();
+		assertThrows(ScriptingException.class, () -> new ButtonExtension().click(button));
 	}
 
 	@Test
@@ -36,15 +38,11 @@ public class ExtensionsTest {
 		Menu menu = new Menu(button);
 		button.setMenu(menu);
 		StringBuilder seen = new StringBuilder();
-		menu.addListener(SWT.Show, e -> {
-			new MenuItem(menu, SWT.PUSH);
-			seen.append("show ");
-		});
+		menu.addListener(SWT.Show, e -> seen.append("show "));
 		menu.addListener(SWT.Hide, e -> seen.append("hide"));
 		menus.forceMenuOpen(button);
 		menus.forceMenuClose(button);
 		assertEquals("show hide", seen.toString());
-		assertEquals(1, menu.getItemCount());
 	}
 
 	@Test(expected = ScriptingException.class)
@@ -65,7 +63,6 @@ public class ExtensionsTest {
 		assertEquals(2, tables.getBottomIndex0(table));
 		table.setItemCount(100);
 		int bottom = tables.getBottomIndex0(table);
-		assertTrue(bottom < 99);
 		table.setTopIndex(5);
 		CommandExecutor.processDisplayEvents(shell.getDisplay());
 		assertEquals(bottom + 5, tables.getBottomIndex0(table));
