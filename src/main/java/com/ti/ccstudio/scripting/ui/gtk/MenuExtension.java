@@ -28,7 +28,6 @@ public class MenuExtension implements IMenuExtension {
             @Override
             protected void safeRun() throws Exception {
                 Event e = new Event();
-            	e = new Event();
                 e.type = SWT.Show;
                 e.widget = menu;
                 menu.notifyListeners(e.type, e);
